@@ -31,6 +31,15 @@ public class FragmentTransaction {
     }
 
     /**
+     * Schedules the removal and takes the fraction off the back stack right away, as add records it.
+     */
+    public FragmentTransaction remove(Fraction fraction) {
+        fractionScheduler.remove(fraction);
+        transactionListener.removeListener(new FragmentManager.BackStackEntry(fraction, null));
+        return this;
+    }
+
+    /**
      * 提交commit
      */
     public void commit() {

@@ -105,6 +105,7 @@ public class Toast {
         dialog.setSize(DirectionalLayout.LayoutConfig.MATCH_CONTENT, DirectionalLayout.LayoutConfig.MATCH_CONTENT);
         dialog.setAlignment(align);
         dialog.setTransparent(true);
+        dialog.setDuration(duration);
         dialog.show();
     }
 
