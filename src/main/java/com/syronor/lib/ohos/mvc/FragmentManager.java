@@ -35,9 +35,9 @@ public class FragmentManager implements FragmentTransaction.TransactionListener 
      * Returns null rather than an empty Optional when no fraction has the tag.
      */
     public Fraction findFragmentByTag(String tag) {
-        Optional<Fraction> fractionAble = fractionAbility.getFractionManager().getFractionByTag(tag);
-        if (fractionAble.isPresent()) {
-            return fractionAble.get();
+        Optional<Fraction> fractionOptional = fractionAbility.getFractionManager().getFractionByTag(tag);
+        if (fractionOptional.isPresent()) {
+            return fractionOptional.get();
         }
         return null;
     }
@@ -58,10 +58,10 @@ public class FragmentManager implements FragmentTransaction.TransactionListener 
         if (TextTool.isNullOrEmpty(currentTag)) {
             return;
         }
-        Optional<Fraction> fractionAble = fractionAbility.getFractionManager().getFractionByTag(currentTag);
-        if (fractionAble.isPresent()) {
+        Optional<Fraction> fractionOptional = fractionAbility.getFractionManager().getFractionByTag(currentTag);
+        if (fractionOptional.isPresent()) {
             FractionScheduler fractionScheduler = fractionAbility.getFractionManager().startFractionScheduler();
-            fractionScheduler.hide(fractionAble.get());
+            fractionScheduler.hide(fractionOptional.get());
             fractionScheduler.submit();
         }
     }
@@ -71,12 +71,12 @@ public class FragmentManager implements FragmentTransaction.TransactionListener 
      * fraction manager has no fraction with that tag, nothing changes.
      */
     public void popBackStack(String name, int flag) {
-        Optional<Fraction> fractionAble = fractionAbility.getFractionManager().getFractionByTag(name);
-        if (!fractionAble.isPresent()) {
+        Optional<Fraction> fractionOptional = fractionAbility.getFractionManager().getFractionByTag(name);
+        if (!fractionOptional.isPresent()) {
             return;
         }
         FractionScheduler fractionScheduler = fractionAbility.getFractionManager().startFractionScheduler();
-        Fraction fraction = fractionAble.get();
+        Fraction fraction = fractionOptional.get();
         List<Fraction> fragments = getFragments();
         // If the fraction is not in the queue, index is -1 and the loop starts at 0, removing
         // every tracked fraction.
@@ -84,9 +84,9 @@ public class FragmentManager implements FragmentTransaction.TransactionListener 
         // fragments is a separate copy, so removing keys from fragmentQueue does not shift this
         // loop.
         for (int i = index + 1; i < fragments.size(); i++) {
-            Fraction fraction1 = fragments.get(i);
-            fractionScheduler.remove(fraction1);
-            fragmentQueue.remove(fraction1);
+            Fraction laterFraction = fragments.get(i);
+            fractionScheduler.remove(laterFraction);
+            fragmentQueue.remove(laterFraction);
         }
         fractionScheduler.show(fraction);
         fractionScheduler.submit();
@@ -125,8 +125,8 @@ public class FragmentManager implements FragmentTransaction.TransactionListener 
         // Returns a fresh list, so the caller's list and fragmentQueue can change without
         // affecting each other.
         ArrayList<Fraction> fractionList = new ArrayList<>();
-        for (Map.Entry<Fraction, BackStackEntry> stringBackStackEntryEntry : fragmentQueue.entrySet()) {
-            fractionList.add(stringBackStackEntryEntry.getKey());
+        for (Map.Entry<Fraction, BackStackEntry> entry : fragmentQueue.entrySet()) {
+            fractionList.add(entry.getKey());
         }
         return fractionList;
     }
@@ -141,8 +141,8 @@ public class FragmentManager implements FragmentTransaction.TransactionListener 
      */
     public BackStackEntry getBackStackEntryAt(int index) {
         ArrayList<BackStackEntry> backStackEntries = new ArrayList<>();
-        for (Map.Entry<Fraction, BackStackEntry> entryEntry : fragmentQueue.entrySet()) {
-            backStackEntries.add(entryEntry.getValue());
+        for (Map.Entry<Fraction, BackStackEntry> entry : fragmentQueue.entrySet()) {
+            backStackEntries.add(entry.getValue());
         }
         return backStackEntries.get(index);
     }
