@@ -56,18 +56,17 @@ public class Toast {
         Point outPoint = new Point();
         display.getSize(outPoint);
         // 手机屏幕的宽度
-        int phoneWidth = (int) outPoint.getPointX();
-        return phoneWidth;
+        return (int) outPoint.getPointX();
     }
 
     private static void createTost(Context context, String text, int duration, ToastLayout toastLayout) {
         DirectionalLayout root = new DirectionalLayout(context);
-        int phoneWidth = getDisplayWidthInPx(context) - AttrHelper.vp2px(50, context);
+        int maxWidth = getDisplayWidthInPx(context) - AttrHelper.vp2px(50, context);
         int textSize = vp2px(context, 14);
         // The width is estimated as one text-size per character plus 50vp, capped at the screen
         // width minus 50vp. For example, at density 3 a 10-character text gives 10 * 42 + 150 =
         // 570 px, under the 1080 - 150 = 930 px cap. Null or empty text gives just 50vp.
-        int width = Math.min(phoneWidth, (TextTool.isNullOrEmpty(text) ? 0 : text.length() * textSize)
+        int width = Math.min(maxWidth, (TextTool.isNullOrEmpty(text) ? 0 : text.length() * textSize)
                 + AttrHelper.vp2px(50, context));
         DirectionalLayout.LayoutConfig layoutParams = new DirectionalLayout.LayoutConfig(width,
                 DirectionalLayout.LayoutConfig.MATCH_CONTENT);
